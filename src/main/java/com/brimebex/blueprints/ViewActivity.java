@@ -47,7 +47,7 @@ public class ViewActivity extends AppCompatActivity {
 
 		String starter = "assets://houses/";
 		String fullAddress = starter + HouseInfo.id + ".jpg";
-		imageLoader.displayImage(fullAddress, pic);
+		imageLoader.displayImage(fullAddress, pic, options);
 		// Html.fromHtml renders the number bold before its unit label.
 		String sourceString = "<b>" + HouseInfo.sqft + "</b> "
 				+ " sq ft";

@@ -36,7 +36,7 @@ public class HouseInfo {
 		 // Each row is {id, square feet, bedrooms, bathrooms, stories, dimensions}, all kept as
 		 // strings. Ids run 1001 to 1122 in order, so a row's index is its id minus 1001, e.g. id
 		 // 1050 sits at index 49. Values are not uniform: square feet is sometimes "", bathrooms
-		 // can be "1 or 2", stories can be "1.5" or "1,", and dimensions can carry extra words
+		 // can be "1 or 2", stories can be "1.5", and dimensions can carry extra words
 		 // such as "Diameter" or "Duplex" or omit the closing quote mark. Any code that parses
 		 // these fields must allow for empty and non-numeric text.
 		 houses = new String[][] 
@@ -58,7 +58,7 @@ public class HouseInfo {
 		  { "1015", "2100" ,"4","3", "2" , "30'x35'"  },
 		  { "1016", "440" ,"1","1", "2" , "12'x20'"  },
 		  { "1017", "480" ,"0","0", "1" , "24'x20'"  },
-		  { "1018", "1024" ,"2","1.5", "1," , "40'x40'"  },
+		  { "1018", "1024" ,"2","1.5", "1" , "40'x40'"  },
 		  { "1019", "908" ,"2","2", "2" , "20'x24'"  },
 		  {"1020", "791" ,"2","2", "2" , "20'x22'"  },
 		  { "1021", "836" ,"2","1", "1" , "38'x22'"  },

@@ -1,0 +1,15 @@
+package com.brimebex.blueprints;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+public class SourcesActivity extends AppCompatActivity {
+
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_sources);
+
+	}
+}
