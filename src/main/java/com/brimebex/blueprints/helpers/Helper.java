@@ -78,7 +78,7 @@ public class Helper {
 				counter2++;
 			}
 
-			if (HouseInfo.houses[j][2].equals("2") && searchTypeBedrooms.equals("bed2")) {
+			if (HouseInfo.houses[j][bedPosition].equals("2") && searchTypeBedrooms.equals("bed2")) {
 				HouseInfo.newArray[counter2][0] = HouseInfo.houses[j][0];
 				HouseInfo.newArray[counter2][1] = HouseInfo.houses[j][1];
 				HouseInfo.newArray[counter2][2] = HouseInfo.houses[j][2];
