@@ -122,8 +122,7 @@ public class StartActivity extends AppCompatActivity {
     };
 
     /**
-     * Highlights the button at buttonInt and resets the others; the loop bound 6 must equal
-     * buttonArray's length.
+     * Highlights the button at buttonInt and resets the others.
      */
     private static void buttonClicked(int buttonInt) {
         // This assignment already covers every value; the branches below repeat it.
@@ -149,7 +148,7 @@ public class StartActivity extends AppCompatActivity {
         }
         // Exactly one button ends up with the inverse background, giving a single visible
         // selection.
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < buttonArray.length; i++) {
             if (i == buttonInt) {
                 buttonArray[i].setBackgroundResource
                         (R.drawable.button_meme_inverse);
@@ -195,8 +194,8 @@ public class StartActivity extends AppCompatActivity {
             Helper.storyChose = 3;
         }
 
-        // Bound 3 matches buttonStoryArray's length; an index of 3 highlights nothing.
-        for (int i = 0; i < 3; i++) {
+        // An index of 3 highlights nothing.
+        for (int i = 0; i < buttonStoryArray.length; i++) {
             if (i == buttonInt) {
                 buttonStoryArray[i].setBackgroundResource
                         (R.drawable.button_meme_inverse);
